@@ -11,8 +11,8 @@ public enum ErrorSide {
     UNKNOW(0), SERVER(2), CLIENT(1);
     private int code;
 
-    private ErrorSide(int e) {
-        this.code = e;
+    private ErrorSide(int code) {
+        this.code = code;
     }
 
     public int getErrorSideCode() {

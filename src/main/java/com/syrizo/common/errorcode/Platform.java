@@ -12,8 +12,8 @@ public enum Platform {
 	H5(4);
 
 	private int code;
-	private Platform(int e) {
-		this.code = e;
+	private Platform(int code) {
+		this.code = code;
 	}
 	
 	public int getPlatformCode() {

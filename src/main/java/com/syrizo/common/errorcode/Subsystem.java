@@ -14,8 +14,8 @@ public enum Subsystem {
 	EHR(13);//ehr接口
 	private int code;
 	
-	private Subsystem(int e) {
-		this.code = e;
+	private Subsystem(int code) {
+		this.code = code;
 	}
 	
 	public int getSubsystemCode() {
