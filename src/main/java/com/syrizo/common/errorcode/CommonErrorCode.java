@@ -80,8 +80,7 @@ public enum CommonErrorCode implements UniverseErrorCode {
      */
     @Override
     public CommonErrorCode fromCode(int code) {
-        CommonErrorCode[] errorCodes = CommonErrorCode.values();
-        for (CommonErrorCode errorCode : errorCodes) {
+        for (CommonErrorCode errorCode : CommonErrorCode.values()) {
             if (errorCode.getSubsystemErrorCode() == code) {
                 return errorCode;
             }
